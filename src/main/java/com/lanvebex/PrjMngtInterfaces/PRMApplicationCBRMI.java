@@ -1,0 +1,62 @@
+package com.lanvebex.PrjMngtInterfaces;
+
+import com.lanvebex.InfInterfaces.AnyObjectRMI;
+import com.lanvebex.javabridge.ScriptException;
+import com.lanvebex.javabridge.interpreter.ClassMap;
+import com.lanvebex.javabridge.rmibridge.CATBaseDispatchRMI;
+import com.lanvebex.javabridge.rmibridge.RemoteCATBaseDispatch;
+
+import java.rmi.RemoteException;
+
+public class PRMApplicationCBRMI
+  extends AnyObjectRMI
+  implements PRMApplicationCB {
+	public PRMApplicationCBRMI(RemoteCATBaseDispatch stub) {
+		super(stub);
+	}
+
+	public void IsDisciplineChangeAllowed()  throws ScriptException {
+		try {
+			Object[] p = new Object[] {
+			};
+			Class[] t = new Class[] {
+			};
+			((CATBaseDispatchRMI) this)._rmiStub.invoke("IsDisciplineChangeAllowed",t,p);
+			return ;
+		} catch (RemoteException e) {
+			throw new ScriptException(e.toString());
+		}
+	}
+
+	/**
+	 * @param param1 is of type PrjManager
+	 */
+	public void OnDisciplineChange(PrjManager param1)  throws ScriptException {
+		try {
+			Object[] p = new Object[] {
+				CATBaseDispatchRMI.toRMIObject(param1)
+			};
+			Class[] t = new Class[] {
+				ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjManager")
+			};
+			((CATBaseDispatchRMI) this)._rmiStub.invoke("OnDisciplineChange",t,p);
+			return ;
+		} catch (RemoteException e) {
+			throw new ScriptException(e.toString());
+		}
+	}
+
+	public void OnDeactivated()  throws ScriptException {
+		try {
+			Object[] p = new Object[] {
+			};
+			Class[] t = new Class[] {
+			};
+			((CATBaseDispatchRMI) this)._rmiStub.invoke("OnDeactivated",t,p);
+			return ;
+		} catch (RemoteException e) {
+			throw new ScriptException(e.toString());
+		}
+	}
+
+}

@@ -1,0 +1,414 @@
+package com.lanvebex.PrjMngtInterfaces;
+
+import com.lanvebex.InfInterfaces.AnyObjectRMI;
+import com.lanvebex.javabridge.IntHolder;
+import com.lanvebex.javabridge.ScriptException;
+import com.lanvebex.javabridge.StringHolder;
+import com.lanvebex.javabridge.interpreter.ClassMap;
+import com.lanvebex.javabridge.rmibridge.CATBaseDispatchRMI;
+import com.lanvebex.javabridge.rmibridge.RemoteCATBaseDispatch;
+
+import java.rmi.RemoteException;
+
+public class PrjManagerRMI extends AnyObjectRMI implements PrjManager
+{
+public int GetProjectsCount() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (Integer)_rmiStub.invoke("GetProjectsCount", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public String GetProjectName(int which) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = new Integer(which);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		Object out = (String)_rmiStub.invoke("GetProjectName", argsClassList, argsObjectList)[0];
+		return (String)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public String GetProjectPath(int which) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = new Integer(which);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		Object out = (String)_rmiStub.invoke("GetProjectPath", argsClassList, argsObjectList)[0];
+		return (String)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void LoadProject(String iProjectName) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iProjectName;
+		argsClassList[0] = (Class)ClassMap.String;
+		_rmiStub.invoke("LoadProject", argsClassList, argsObjectList);
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public String GetActiveProjectName() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (String)_rmiStub.invoke("GetActiveProjectName", argsClassList, argsObjectList)[0];
+		return (String)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public String GetActiveProjectPath() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (String)_rmiStub.invoke("GetActiveProjectPath", argsClassList, argsObjectList)[0];
+		return (String)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public int GetDisciplinesCount() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (Integer)_rmiStub.invoke("GetDisciplinesCount", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjEntity GetDiscipline(int which) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = new Integer(which);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDiscipline", argsClassList, argsObjectList)[0]);
+		return (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void SetActiveDiscipline(String iLocation) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iLocation;
+		argsClassList[0] = (Class)ClassMap.String;
+		_rmiStub.invoke("SetActiveDiscipline", argsClassList, argsObjectList);
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void GetActiveDiscipline(PrjEntityHolder oDisciplineUnit) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)CATBaseDispatchRMI.toRMIObject((PrjEntityHolder)oDisciplineUnit);
+		argsClassList[0] = (Class)ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjEntityHolder");
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveDiscipline", argsClassList, argsObjectList)[0]);
+		oDisciplineUnit.value = (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public int GetVisibleApplicationsCount() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (Integer)_rmiStub.invoke("GetVisibleApplicationsCount", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjEntity GetVisibleApplication(int iAppli) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = new Integer(iAppli);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplication", argsClassList, argsObjectList)[0]);
+		return (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjEntity GetVisibleApplicationOfName(String iLocation) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iLocation;
+		argsClassList[0] = (Class)ClassMap.String;
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplicationOfName", argsClassList, argsObjectList)[0]);
+		return (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void SetActiveApplication(String iLocation) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iLocation;
+		argsClassList[0] = (Class)ClassMap.String;
+		_rmiStub.invoke("SetActiveApplication", argsClassList, argsObjectList);
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void SetActiveApplicationWithCB(String iLocation, PRMApplicationCB iCB) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[2];
+		Class[] argsClassList = new Class[2];
+		argsObjectList[0] = (Object)iLocation;
+		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((PRMApplicationCB)iCB);
+		argsClassList[1] = (Class)ClassMap.get("com.lanvebex.PrjMngtInterfaces.PRMApplicationCB");
+		_rmiStub.invoke("SetActiveApplicationWithCB", argsClassList, argsObjectList);
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void ClearActiveApplication() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		_rmiStub.invoke("ClearActiveApplication", argsClassList, argsObjectList);
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjEntity GetActiveApplication() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplication", argsClassList, argsObjectList)[0]);
+		return (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PRMApplicationCB GetActiveApplicationCB() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (PRMApplicationCB)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplicationCB", argsClassList, argsObjectList)[0]);
+		return (PRMApplicationCB)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public int GetVisibleResourcesCount() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (Integer)_rmiStub.invoke("GetVisibleResourcesCount", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjResource GetVisibleResource(int iRes) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = new Integer(iRes);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResource", argsClassList, argsObjectList)[0]);
+		return (PrjResource)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjResource GetVisibleResourceOfName(String iName) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iName;
+		argsClassList[0] = (Class)ClassMap.String;
+		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResourceOfName", argsClassList, argsObjectList)[0]);
+		return (PrjResource)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public int GetDisciplinesCountWithApplication(String iApplicationName) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[1];
+		Class[] argsClassList = new Class[1];
+		argsObjectList[0] = (Object)iApplicationName;
+		argsClassList[0] = (Class)ClassMap.String;
+		Object out = (Integer)_rmiStub.invoke("GetDisciplinesCountWithApplication", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public PrjEntity GetDisciplineWithApplication(String iApplicationName, int which) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[2];
+		Class[] argsClassList = new Class[2];
+		argsObjectList[0] = (Object)iApplicationName;
+		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[1] = new Integer(which);
+		argsClassList[1] = (Class) ClassMap.IntegerType;
+		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDisciplineWithApplication", argsClassList, argsObjectList)[0]);
+		return (PrjEntity)out;
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public int GetParsingErrorsCount() throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[0];
+		Class[] argsClassList = new Class[0];
+		Object out = (Integer)_rmiStub.invoke("GetParsingErrorsCount", argsClassList, argsObjectList)[0];
+		return ((Integer)out).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+public void GetParsingError(int Index, StringHolder oFileName, StringHolder oLine, IntHolder oLineIndex, IntHolder oErrorCode) throws ScriptException
+{
+	try
+	{
+		Object[] argsObjectList = new Object[5];
+		Class[] argsClassList = new Class[5];
+		argsObjectList[0] = new Integer(Index);
+		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oFileName);
+		argsClassList[1] = (Class)ClassMap.StringHolder;
+		argsObjectList[2] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oLine);
+		argsClassList[2] = (Class)ClassMap.StringHolder;
+		argsObjectList[3] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oLineIndex);
+		argsClassList[3] = (Class)ClassMap.IntHolder;
+		argsObjectList[4] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorCode);
+		argsClassList[4] = (Class)ClassMap.IntHolder;
+		Object[] outList = _rmiStub.invoke("GetParsingError", argsClassList, argsObjectList);
+		oFileName.value = (String)outList[0];
+		oLine.value = (String)outList[1];
+		oLineIndex.value = ((Integer)outList[2]).intValue();
+		oErrorCode.value = ((Integer)outList[3]).intValue();
+	}
+	catch (RemoteException e)
+	{
+		throw new ScriptException(e.toString());
+	}
+}
+   /**
+     * Constructs a proxy for the remote project manager.
+     * @param iRemote RemoteCATBaseDispatch.
+     */
+   public PrjManagerRMI(RemoteCATBaseDispatch iRemote )
+   {   
+	   super (iRemote);   
+   }
+
+}
