@@ -1,0 +1,10 @@
+package com.lanvebex.InfInterfaces;
+
+import com.lanvebex.javabridge.CATBaseDispatch;
+
+/**
+ * Base interface of the automation objects of the libraries.
+ * (Java Dialect)
+ */
+public interface AnyObject extends CATBaseDispatch {
+}
