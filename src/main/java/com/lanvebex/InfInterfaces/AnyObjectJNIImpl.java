@@ -19,7 +19,7 @@ public class AnyObjectJNIImpl implements AnyObject {
 	 * @param addRef whether the object takes a reference on the handle: the host keeps every handle it gives.
 	 */
 	public AnyObjectJNIImpl(int handle, boolean addRef) {
-		_handle = handle;
+		this(handle);
 	}
 
 	/**
