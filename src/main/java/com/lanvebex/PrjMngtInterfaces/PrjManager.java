@@ -34,8 +34,8 @@ public interface PrjManager extends AnyObject {
 	public int GetVisibleResourcesCount() throws ScriptException;
 	public PrjResource GetVisibleResource(int param1) throws ScriptException;
 	public PrjResource GetVisibleResourceOfName(String param1) throws ScriptException;
-	public int GetDisciplinesCountWithApplication(String disciplineName) throws ScriptException;
-	public PrjEntity GetDisciplineWithApplication(String disciplineName, int applicationID) throws ScriptException;
+	public int GetDisciplinesCountWithApplication(String applicationName) throws ScriptException;
+	public PrjEntity GetDisciplineWithApplication(String applicationName, int index) throws ScriptException;
 	public int GetParsingErrorsCount() throws ScriptException;
 	public void GetParsingError(int param1, StringHolder concernedFile, StringHolder errorMessage, IntHolder errorLine, IntHolder errorColumn) throws ScriptException;
 }

@@ -131,13 +131,13 @@ public PrjEntity GetDiscipline(int which) throws ScriptException
 		throw new ScriptException(e.toString());
 	}
 }
-public void SetActiveDiscipline(String iLocation) throws ScriptException
+public void SetActiveDiscipline(String iDisciplineName) throws ScriptException
 {
 	try
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iLocation;
+		argsObjectList[0] = (Object)iDisciplineName;
 		argsClassList[0] = (Class)ClassMap.String;
 		_rmiStub.invoke("SetActiveDiscipline", argsClassList, argsObjectList);
 	}
@@ -192,13 +192,13 @@ public PrjEntity GetVisibleApplication(int iAppli) throws ScriptException
 		throw new ScriptException(e.toString());
 	}
 }
-public PrjEntity GetVisibleApplicationOfName(String iLocation) throws ScriptException
+public PrjEntity GetVisibleApplicationOfName(String iApplicationName) throws ScriptException
 {
 	try
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iLocation;
+		argsObjectList[0] = (Object)iApplicationName;
 		argsClassList[0] = (Class)ClassMap.String;
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplicationOfName", argsClassList, argsObjectList)[0]);
 		return (PrjEntity)out;
@@ -208,13 +208,13 @@ public PrjEntity GetVisibleApplicationOfName(String iLocation) throws ScriptExce
 		throw new ScriptException(e.toString());
 	}
 }
-public void SetActiveApplication(String iLocation) throws ScriptException
+public void SetActiveApplication(String iApplicationName) throws ScriptException
 {
 	try
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iLocation;
+		argsObjectList[0] = (Object)iApplicationName;
 		argsClassList[0] = (Class)ClassMap.String;
 		_rmiStub.invoke("SetActiveApplication", argsClassList, argsObjectList);
 	}
@@ -223,13 +223,13 @@ public void SetActiveApplication(String iLocation) throws ScriptException
 		throw new ScriptException(e.toString());
 	}
 }
-public void SetActiveApplicationWithCB(String iLocation, PRMApplicationCB iCB) throws ScriptException
+public void SetActiveApplicationWithCB(String iApplicationName, PRMApplicationCB iCB) throws ScriptException
 {
 	try
 	{
 		Object[] argsObjectList = new Object[2];
 		Class[] argsClassList = new Class[2];
-		argsObjectList[0] = (Object)iLocation;
+		argsObjectList[0] = (Object)iApplicationName;
 		argsClassList[0] = (Class)ClassMap.String;
 		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((PRMApplicationCB)iCB);
 		argsClassList[1] = (Class)ClassMap.get("com.lanvebex.PrjMngtInterfaces.PRMApplicationCB");
@@ -375,7 +375,7 @@ public int GetParsingErrorsCount() throws ScriptException
 		throw new ScriptException(e.toString());
 	}
 }
-public void GetParsingError(int Index, StringHolder oFileName, StringHolder oLine, IntHolder oLineIndex, IntHolder oErrorCode) throws ScriptException
+public void GetParsingError(int Index, StringHolder oFileName, StringHolder oErrorMessage, IntHolder oErrorLine, IntHolder oErrorColumn) throws ScriptException
 {
 	try
 	{
@@ -385,17 +385,17 @@ public void GetParsingError(int Index, StringHolder oFileName, StringHolder oLin
 		argsClassList[0] = (Class) ClassMap.IntegerType;
 		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oFileName);
 		argsClassList[1] = (Class)ClassMap.StringHolder;
-		argsObjectList[2] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oLine);
+		argsObjectList[2] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oErrorMessage);
 		argsClassList[2] = (Class)ClassMap.StringHolder;
-		argsObjectList[3] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oLineIndex);
+		argsObjectList[3] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorLine);
 		argsClassList[3] = (Class)ClassMap.IntHolder;
-		argsObjectList[4] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorCode);
+		argsObjectList[4] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorColumn);
 		argsClassList[4] = (Class)ClassMap.IntHolder;
 		Object[] outList = _rmiStub.invoke("GetParsingError", argsClassList, argsObjectList);
 		oFileName.value = (String)outList[0];
-		oLine.value = (String)outList[1];
-		oLineIndex.value = ((Integer)outList[2]).intValue();
-		oErrorCode.value = ((Integer)outList[3]).intValue();
+		oErrorMessage.value = (String)outList[1];
+		oErrorLine.value = ((Integer)outList[2]).intValue();
+		oErrorColumn.value = ((Integer)outList[3]).intValue();
 	}
 	catch (RemoteException e)
 	{
