@@ -20,12 +20,12 @@ public class PRMApplicationCBJNIImpl
 		}
 	}
 
-	public PRMApplicationCBJNIImpl(int s) {
-		super(s);
+	public PRMApplicationCBJNIImpl(int handle) {
+		super(handle);
 	}
 
-	public PRMApplicationCBJNIImpl(int s, boolean add) {
-		super(s, add);
+	public PRMApplicationCBJNIImpl(int handle, boolean addRef) {
+		super(handle, addRef);
 	}
 
 	public java.lang.String getRMIClassName() {

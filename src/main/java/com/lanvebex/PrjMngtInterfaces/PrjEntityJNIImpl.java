@@ -19,12 +19,12 @@ public class PrjEntityJNIImpl
 		}
 	}
 
-	public PrjEntityJNIImpl(int s) {
-		super(s);
+	public PrjEntityJNIImpl(int handle) {
+		super(handle);
 	}
 
-	public PrjEntityJNIImpl(int s, boolean add) {
-		super(s, add);
+	public PrjEntityJNIImpl(int handle, boolean addRef) {
+		super(handle, addRef);
 	}
 
 	public java.lang.String getRMIClassName() {

@@ -23,9 +23,9 @@ public class PrjManagerJNIImpl extends AnyObjectJNIImpl implements PrjManager
         super(handle);
     }
 
-    public PrjManagerJNIImpl(int handle, boolean lockOnHandle)
+    public PrjManagerJNIImpl(int handle, boolean addRef)
     {
-        super(handle, lockOnHandle);
+        super(handle, addRef);
     }
 
     public String getRMIClassName() 

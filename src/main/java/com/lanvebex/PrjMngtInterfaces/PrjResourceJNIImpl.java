@@ -32,13 +32,13 @@ public class PrjResourceJNIImpl extends AnyObjectJNIImpl implements PrjResource
 																	"CATJNIPrjMngtTypeLib"));
 		}
 	}
-	public PrjResourceJNIImpl(int token)
+	public PrjResourceJNIImpl(int handle)
 	{
-		super(token);
+		super(handle);
 	}
-	public PrjResourceJNIImpl(int token, boolean javaToc)
+	public PrjResourceJNIImpl(int handle, boolean addRef)
 	{
-		super(token, javaToc);
+		super(handle, addRef);
 	}
 	public String getRMIClassName()
 	{
