@@ -21,7 +21,7 @@ public class PRMApplicationCBRMI
 			};
 			Class[] t = new Class[] {
 			};
-			((CATBaseDispatchRMI) this)._rmiStub.invoke("IsDisciplineChangeAllowed",t,p);
+			_rmiStub.invoke("IsDisciplineChangeAllowed",t,p);
 			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
@@ -39,7 +39,7 @@ public class PRMApplicationCBRMI
 			Class[] t = new Class[] {
 				ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjManager")
 			};
-			((CATBaseDispatchRMI) this)._rmiStub.invoke("OnDisciplineChange",t,p);
+			_rmiStub.invoke("OnDisciplineChange",t,p);
 			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
@@ -52,7 +52,7 @@ public class PRMApplicationCBRMI
 			};
 			Class[] t = new Class[] {
 			};
-			((CATBaseDispatchRMI) this)._rmiStub.invoke("OnDeactivated",t,p);
+			_rmiStub.invoke("OnDeactivated",t,p);
 			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());

@@ -2,7 +2,6 @@ package com.lanvebex.PrjMngtInterfaces;
 
 import com.lanvebex.InfInterfaces.AnyObjectRMI;
 import com.lanvebex.javabridge.ScriptException;
-import com.lanvebex.javabridge.rmibridge.CATBaseDispatchRMI;
 import com.lanvebex.javabridge.rmibridge.RemoteCATBaseDispatch;
 
 import java.rmi.RemoteException;
@@ -20,7 +19,7 @@ public class PrjEntityRMI
 			};
 			Class[] t = new Class[] {
 			};
-			return (String)(((CATBaseDispatchRMI) this)._rmiStub.invoke("GetName",t,p))[0];
+			return (String)_rmiStub.invoke("GetName",t,p)[0];
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
 		}
@@ -32,7 +31,7 @@ public class PrjEntityRMI
 			};
 			Class[] t = new Class[] {
 			};
-			return (String)(((CATBaseDispatchRMI) this)._rmiStub.invoke("GetDescription",t,p))[0];
+			return (String)_rmiStub.invoke("GetDescription",t,p)[0];
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
 		}

@@ -33,7 +33,7 @@ public String GetProjectName(int which) throws ScriptException
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsClassList[0] = ClassMap.IntegerType;
 		Object out = (String)_rmiStub.invoke("GetProjectName", argsClassList, argsObjectList)[0];
 		return (String)out;
 	}
@@ -49,7 +49,7 @@ public String GetProjectPath(int which) throws ScriptException
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsClassList[0] = ClassMap.IntegerType;
 		Object out = (String)_rmiStub.invoke("GetProjectPath", argsClassList, argsObjectList)[0];
 		return (String)out;
 	}
@@ -64,8 +64,8 @@ public void LoadProject(String iProjectName) throws ScriptException
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iProjectName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iProjectName;
+		argsClassList[0] = ClassMap.String;
 		_rmiStub.invoke("LoadProject", argsClassList, argsObjectList);
 	}
 	catch (RemoteException e)
@@ -122,7 +122,7 @@ public PrjEntity GetDiscipline(int which) throws ScriptException
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsClassList[0] = ClassMap.IntegerType;
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDiscipline", argsClassList, argsObjectList)[0]);
 		return (PrjEntity)out;
 	}
@@ -137,8 +137,8 @@ public void SetActiveDiscipline(String iDisciplineName) throws ScriptException
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iDisciplineName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iDisciplineName;
+		argsClassList[0] = ClassMap.String;
 		_rmiStub.invoke("SetActiveDiscipline", argsClassList, argsObjectList);
 	}
 	catch (RemoteException e)
@@ -152,8 +152,8 @@ public void GetActiveDiscipline(PrjEntityHolder oDisciplineUnit) throws ScriptEx
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)CATBaseDispatchRMI.toRMIObject((PrjEntityHolder)oDisciplineUnit);
-		argsClassList[0] = (Class)ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjEntityHolder");
+		argsObjectList[0] = CATBaseDispatchRMI.toRMIObject(oDisciplineUnit);
+		argsClassList[0] = ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjEntityHolder");
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveDiscipline", argsClassList, argsObjectList)[0]);
 		oDisciplineUnit.value = (PrjEntity)out;
 	}
@@ -183,7 +183,7 @@ public PrjEntity GetVisibleApplication(int iAppli) throws ScriptException
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(iAppli);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsClassList[0] = ClassMap.IntegerType;
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplication", argsClassList, argsObjectList)[0]);
 		return (PrjEntity)out;
 	}
@@ -198,8 +198,8 @@ public PrjEntity GetVisibleApplicationOfName(String iApplicationName) throws Scr
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iApplicationName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iApplicationName;
+		argsClassList[0] = ClassMap.String;
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplicationOfName", argsClassList, argsObjectList)[0]);
 		return (PrjEntity)out;
 	}
@@ -214,8 +214,8 @@ public void SetActiveApplication(String iApplicationName) throws ScriptException
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iApplicationName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iApplicationName;
+		argsClassList[0] = ClassMap.String;
 		_rmiStub.invoke("SetActiveApplication", argsClassList, argsObjectList);
 	}
 	catch (RemoteException e)
@@ -229,10 +229,10 @@ public void SetActiveApplicationWithCB(String iApplicationName, PRMApplicationCB
 	{
 		Object[] argsObjectList = new Object[2];
 		Class[] argsClassList = new Class[2];
-		argsObjectList[0] = (Object)iApplicationName;
-		argsClassList[0] = (Class)ClassMap.String;
-		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((PRMApplicationCB)iCB);
-		argsClassList[1] = (Class)ClassMap.get("com.lanvebex.PrjMngtInterfaces.PRMApplicationCB");
+		argsObjectList[0] = iApplicationName;
+		argsClassList[0] = ClassMap.String;
+		argsObjectList[1] = CATBaseDispatchRMI.toRMIObject(iCB);
+		argsClassList[1] = ClassMap.get("com.lanvebex.PrjMngtInterfaces.PRMApplicationCB");
 		_rmiStub.invoke("SetActiveApplicationWithCB", argsClassList, argsObjectList);
 	}
 	catch (RemoteException e)
@@ -302,7 +302,7 @@ public PrjResource GetVisibleResource(int iRes) throws ScriptException
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(iRes);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
+		argsClassList[0] = ClassMap.IntegerType;
 		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResource", argsClassList, argsObjectList)[0]);
 		return (PrjResource)out;
 	}
@@ -317,8 +317,8 @@ public PrjResource GetVisibleResourceOfName(String iName) throws ScriptException
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iName;
+		argsClassList[0] = ClassMap.String;
 		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResourceOfName", argsClassList, argsObjectList)[0]);
 		return (PrjResource)out;
 	}
@@ -333,8 +333,8 @@ public int GetDisciplinesCountWithApplication(String iApplicationName) throws Sc
 	{
 		Object[] argsObjectList = new Object[1];
 		Class[] argsClassList = new Class[1];
-		argsObjectList[0] = (Object)iApplicationName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iApplicationName;
+		argsClassList[0] = ClassMap.String;
 		Object out = (Integer)_rmiStub.invoke("GetDisciplinesCountWithApplication", argsClassList, argsObjectList)[0];
 		return ((Integer)out).intValue();
 	}
@@ -349,10 +349,10 @@ public PrjEntity GetDisciplineWithApplication(String iApplicationName, int which
 	{
 		Object[] argsObjectList = new Object[2];
 		Class[] argsClassList = new Class[2];
-		argsObjectList[0] = (Object)iApplicationName;
-		argsClassList[0] = (Class)ClassMap.String;
+		argsObjectList[0] = iApplicationName;
+		argsClassList[0] = ClassMap.String;
 		argsObjectList[1] = new Integer(which);
-		argsClassList[1] = (Class) ClassMap.IntegerType;
+		argsClassList[1] = ClassMap.IntegerType;
 		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDisciplineWithApplication", argsClassList, argsObjectList)[0]);
 		return (PrjEntity)out;
 	}
@@ -382,15 +382,15 @@ public void GetParsingError(int Index, StringHolder oFileName, StringHolder oErr
 		Object[] argsObjectList = new Object[5];
 		Class[] argsClassList = new Class[5];
 		argsObjectList[0] = new Integer(Index);
-		argsClassList[0] = (Class) ClassMap.IntegerType;
-		argsObjectList[1] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oFileName);
-		argsClassList[1] = (Class)ClassMap.StringHolder;
-		argsObjectList[2] = (Object)CATBaseDispatchRMI.toRMIObject((StringHolder)oErrorMessage);
-		argsClassList[2] = (Class)ClassMap.StringHolder;
-		argsObjectList[3] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorLine);
-		argsClassList[3] = (Class)ClassMap.IntHolder;
-		argsObjectList[4] = (Object)CATBaseDispatchRMI.toRMIObject((IntHolder)oErrorColumn);
-		argsClassList[4] = (Class)ClassMap.IntHolder;
+		argsClassList[0] = ClassMap.IntegerType;
+		argsObjectList[1] = CATBaseDispatchRMI.toRMIObject(oFileName);
+		argsClassList[1] = ClassMap.StringHolder;
+		argsObjectList[2] = CATBaseDispatchRMI.toRMIObject(oErrorMessage);
+		argsClassList[2] = ClassMap.StringHolder;
+		argsObjectList[3] = CATBaseDispatchRMI.toRMIObject(oErrorLine);
+		argsClassList[3] = ClassMap.IntHolder;
+		argsObjectList[4] = CATBaseDispatchRMI.toRMIObject(oErrorColumn);
+		argsClassList[4] = ClassMap.IntHolder;
 		Object[] outList = _rmiStub.invoke("GetParsingError", argsClassList, argsObjectList);
 		oFileName.value = (String)outList[0];
 		oErrorMessage.value = (String)outList[1];

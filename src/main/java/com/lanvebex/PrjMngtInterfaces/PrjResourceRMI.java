@@ -16,7 +16,7 @@ public CATPrjResourceType GetType() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = CATPrjResourceType.fromInt((int)((Integer)_rmiStub.invoke("GetType", argsClassList, argsObjectList)[0]));
+		Object out = CATPrjResourceType.fromInt((Integer)_rmiStub.invoke("GetType", argsClassList, argsObjectList)[0]);
 		return (CATPrjResourceType)out;
 	}
 	catch (RemoteException e)
@@ -30,7 +30,7 @@ public CATPrjDriverType GetDriver() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = CATPrjDriverType.fromInt((int)((Integer)_rmiStub.invoke("GetDriver", argsClassList, argsObjectList)[0]));
+		Object out = CATPrjDriverType.fromInt((Integer)_rmiStub.invoke("GetDriver", argsClassList, argsObjectList)[0]);
 		return (CATPrjDriverType)out;
 	}
 	catch (RemoteException e)
