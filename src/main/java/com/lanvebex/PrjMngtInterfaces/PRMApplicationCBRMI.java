@@ -22,7 +22,6 @@ public class PRMApplicationCBRMI
 			Class[] t = new Class[] {
 			};
 			_rmiStub.invoke("IsDisciplineChangeAllowed",t,p);
-			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
 		}
@@ -40,7 +39,6 @@ public class PRMApplicationCBRMI
 				ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjManager")
 			};
 			_rmiStub.invoke("OnDisciplineChange",t,p);
-			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
 		}
@@ -53,7 +51,6 @@ public class PRMApplicationCBRMI
 			Class[] t = new Class[] {
 			};
 			_rmiStub.invoke("OnDeactivated",t,p);
-			return ;
 		} catch (RemoteException e) {
 			throw new ScriptException(e.toString());
 		}

@@ -18,8 +18,7 @@ public int GetProjectsCount() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("GetProjectsCount", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetProjectsCount", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -34,8 +33,7 @@ public String GetProjectName(int which) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
 		argsClassList[0] = ClassMap.IntegerType;
-		Object out = (String)_rmiStub.invoke("GetProjectName", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetProjectName", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -50,8 +48,7 @@ public String GetProjectPath(int which) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
 		argsClassList[0] = ClassMap.IntegerType;
-		Object out = (String)_rmiStub.invoke("GetProjectPath", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetProjectPath", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -79,8 +76,7 @@ public String GetActiveProjectName() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (String)_rmiStub.invoke("GetActiveProjectName", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetActiveProjectName", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -93,8 +89,7 @@ public String GetActiveProjectPath() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (String)_rmiStub.invoke("GetActiveProjectPath", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetActiveProjectPath", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -107,8 +102,7 @@ public int GetDisciplinesCount() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("GetDisciplinesCount", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetDisciplinesCount", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -123,8 +117,7 @@ public PrjEntity GetDiscipline(int which) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(which);
 		argsClassList[0] = ClassMap.IntegerType;
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDiscipline", argsClassList, argsObjectList)[0]);
-		return (PrjEntity)out;
+		return (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDiscipline", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -154,8 +147,7 @@ public void GetActiveDiscipline(PrjEntityHolder oDisciplineUnit) throws ScriptEx
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = CATBaseDispatchRMI.toRMIObject(oDisciplineUnit);
 		argsClassList[0] = ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjEntityHolder");
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveDiscipline", argsClassList, argsObjectList)[0]);
-		oDisciplineUnit.value = (PrjEntity)out;
+		oDisciplineUnit.value = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveDiscipline", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -168,8 +160,7 @@ public int GetVisibleApplicationsCount() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("GetVisibleApplicationsCount", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetVisibleApplicationsCount", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -184,8 +175,7 @@ public PrjEntity GetVisibleApplication(int iAppli) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(iAppli);
 		argsClassList[0] = ClassMap.IntegerType;
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplication", argsClassList, argsObjectList)[0]);
-		return (PrjEntity)out;
+		return (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplication", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -200,8 +190,7 @@ public PrjEntity GetVisibleApplicationOfName(String iApplicationName) throws Scr
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = iApplicationName;
 		argsClassList[0] = ClassMap.String;
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplicationOfName", argsClassList, argsObjectList)[0]);
-		return (PrjEntity)out;
+		return (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleApplicationOfName", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -259,8 +248,7 @@ public PrjEntity GetActiveApplication() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplication", argsClassList, argsObjectList)[0]);
-		return (PrjEntity)out;
+		return (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplication", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -273,8 +261,7 @@ public PRMApplicationCB GetActiveApplicationCB() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (PRMApplicationCB)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplicationCB", argsClassList, argsObjectList)[0]);
-		return (PRMApplicationCB)out;
+		return (PRMApplicationCB)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetActiveApplicationCB", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -287,8 +274,7 @@ public int GetVisibleResourcesCount() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("GetVisibleResourcesCount", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetVisibleResourcesCount", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -303,8 +289,7 @@ public PrjResource GetVisibleResource(int iRes) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = new Integer(iRes);
 		argsClassList[0] = ClassMap.IntegerType;
-		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResource", argsClassList, argsObjectList)[0]);
-		return (PrjResource)out;
+		return (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResource", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -319,8 +304,7 @@ public PrjResource GetVisibleResourceOfName(String iName) throws ScriptException
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = iName;
 		argsClassList[0] = ClassMap.String;
-		Object out = (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResourceOfName", argsClassList, argsObjectList)[0]);
-		return (PrjResource)out;
+		return (PrjResource)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetVisibleResourceOfName", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -335,8 +319,7 @@ public int GetDisciplinesCountWithApplication(String iApplicationName) throws Sc
 		Class[] argsClassList = new Class[1];
 		argsObjectList[0] = iApplicationName;
 		argsClassList[0] = ClassMap.String;
-		Object out = (Integer)_rmiStub.invoke("GetDisciplinesCountWithApplication", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetDisciplinesCountWithApplication", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -353,8 +336,7 @@ public PrjEntity GetDisciplineWithApplication(String iApplicationName, int which
 		argsClassList[0] = ClassMap.String;
 		argsObjectList[1] = new Integer(which);
 		argsClassList[1] = ClassMap.IntegerType;
-		Object out = (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDisciplineWithApplication", argsClassList, argsObjectList)[0]);
-		return (PrjEntity)out;
+		return (PrjEntity)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("GetDisciplineWithApplication", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -367,8 +349,7 @@ public int GetParsingErrorsCount() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("GetParsingErrorsCount", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("GetParsingErrorsCount", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{

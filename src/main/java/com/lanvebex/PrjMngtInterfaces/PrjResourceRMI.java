@@ -16,8 +16,7 @@ public CATPrjResourceType GetType() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = CATPrjResourceType.fromInt((Integer)_rmiStub.invoke("GetType", argsClassList, argsObjectList)[0]);
-		return (CATPrjResourceType)out;
+		return CATPrjResourceType.fromInt((Integer)_rmiStub.invoke("GetType", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -30,8 +29,7 @@ public CATPrjDriverType GetDriver() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = CATPrjDriverType.fromInt((Integer)_rmiStub.invoke("GetDriver", argsClassList, argsObjectList)[0]);
-		return (CATPrjDriverType)out;
+		return CATPrjDriverType.fromInt((Integer)_rmiStub.invoke("GetDriver", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -44,8 +42,7 @@ public int IsCNEXT() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("IsCNEXT", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("IsCNEXT", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -58,8 +55,7 @@ public int IsWritable() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("IsWritable", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("IsWritable", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -72,8 +68,7 @@ public int IsFound() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (Integer)_rmiStub.invoke("IsFound", argsClassList, argsObjectList)[0];
-		return ((Integer)out).intValue();
+		return ((Integer)_rmiStub.invoke("IsFound", argsClassList, argsObjectList)[0]).intValue();
 	}
 	catch (RemoteException e)
 	{
@@ -86,8 +81,7 @@ public String GetLocation() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (String)_rmiStub.invoke("GetLocation", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetLocation", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -100,8 +94,7 @@ public String GetPath() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (String)_rmiStub.invoke("GetPath", argsClassList, argsObjectList)[0];
-		return (String)out;
+		return (String)_rmiStub.invoke("GetPath", argsClassList, argsObjectList)[0];
 	}
 	catch (RemoteException e)
 	{
@@ -114,8 +107,7 @@ public CATBaseDispatch LoadResource() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (CATBaseDispatch)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("LoadResource", argsClassList, argsObjectList)[0]);
-		return (CATBaseDispatch)out;
+		return (CATBaseDispatch)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("LoadResource", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
@@ -128,8 +120,7 @@ public CATBaseDispatch LoadReadWriteResource() throws ScriptException
 	{
 		Object[] argsObjectList = new Object[0];
 		Class[] argsClassList = new Class[0];
-		Object out = (CATBaseDispatch)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("LoadReadWriteResource", argsClassList, argsObjectList)[0]);
-		return (CATBaseDispatch)out;
+		return (CATBaseDispatch)CATBaseDispatchRMI.fromRMIObject(_rmiStub.invoke("LoadReadWriteResource", argsClassList, argsObjectList)[0]);
 	}
 	catch (RemoteException e)
 	{
