@@ -7,8 +7,8 @@ public interface PRMApplicationCB extends AnyObject {
 
 	public void IsDisciplineChangeAllowed() throws ScriptException;
 	/**
-	 * @param param1 is of type PrjManager
+	 * @param manager is of type PrjManager
 	 */
-	public void OnDisciplineChange(PrjManager param1) throws ScriptException;
+	public void OnDisciplineChange(PrjManager manager) throws ScriptException;
 	public void OnDeactivated() throws ScriptException;
 }

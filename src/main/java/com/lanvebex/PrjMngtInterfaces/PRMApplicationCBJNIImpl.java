@@ -52,16 +52,16 @@ public class PRMApplicationCBJNIImpl
 		}
 	}
 
-	public native void _OnDisciplineChange(PrjManager param1) throws ScriptException;
+	public native void _OnDisciplineChange(PrjManager manager) throws ScriptException;
 	/**
-	 * @param param1 is of type PrjManager
+	 * @param manager is of type PrjManager
 	 */
-	public void OnDisciplineChange(PrjManager param1)  throws ScriptException {
+	public void OnDisciplineChange(PrjManager manager)  throws ScriptException {
 		if ( JNIThreadDispatcher.isInMainThread() ) {
-			_OnDisciplineChange(param1);
+			_OnDisciplineChange(manager);
 		} else {
 			Object[] p = new Object[] {
-				param1
+				manager
 			};
 			Class[] t = new Class[] {
 				ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjManager")

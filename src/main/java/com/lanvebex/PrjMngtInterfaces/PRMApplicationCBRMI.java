@@ -28,12 +28,12 @@ public class PRMApplicationCBRMI
 	}
 
 	/**
-	 * @param param1 is of type PrjManager
+	 * @param manager is of type PrjManager
 	 */
-	public void OnDisciplineChange(PrjManager param1)  throws ScriptException {
+	public void OnDisciplineChange(PrjManager manager)  throws ScriptException {
 		try {
 			Object[] p = new Object[] {
-				CATBaseDispatchRMI.toRMIObject(param1)
+				CATBaseDispatchRMI.toRMIObject(manager)
 			};
 			Class[] t = new Class[] {
 				ClassMap.get("com.lanvebex.PrjMngtInterfaces.PrjManager")

@@ -8,23 +8,23 @@ import com.lanvebex.javabridge.StringHolder;
 public interface PrjManager extends AnyObject {
 
 	public int GetProjectsCount() throws ScriptException;
-	public String GetProjectName(int param1) throws ScriptException;
-	public String GetProjectPath(int param1) throws ScriptException;
-	public void LoadProject(String param1) throws ScriptException;
+	public String GetProjectName(int index) throws ScriptException;
+	public String GetProjectPath(int index) throws ScriptException;
+	public void LoadProject(String projectName) throws ScriptException;
 	public String GetActiveProjectName() throws ScriptException;
 	public String GetActiveProjectPath() throws ScriptException;
 	public int GetDisciplinesCount() throws ScriptException;
-	public PrjEntity GetDiscipline(int param1) throws ScriptException;
-	public void SetActiveDiscipline(String param1) throws ScriptException;
+	public PrjEntity GetDiscipline(int index) throws ScriptException;
+	public void SetActiveDiscipline(String disciplineName) throws ScriptException;
 	public void GetActiveDiscipline(PrjEntityHolder ptrToDiscipline) throws ScriptException;
 	public int GetVisibleApplicationsCount() throws ScriptException;
-	public PrjEntity GetVisibleApplication(int param1) throws ScriptException;
-	public PrjEntity GetVisibleApplicationOfName(String param1) throws ScriptException;
-	public void SetActiveApplication(String param1) throws ScriptException;
+	public PrjEntity GetVisibleApplication(int index) throws ScriptException;
+	public PrjEntity GetVisibleApplicationOfName(String applicationName) throws ScriptException;
+	public void SetActiveApplication(String applicationName) throws ScriptException;
 	/**
-	 * @param param2 is of type PRMApplicationCB
+	 * @param callback is of type PRMApplicationCB
 	 */
-	public void SetActiveApplicationWithCB(String param1, PRMApplicationCB param2) throws ScriptException;
+	public void SetActiveApplicationWithCB(String applicationName, PRMApplicationCB callback) throws ScriptException;
 	public void ClearActiveApplication() throws ScriptException;
 	public PrjEntity GetActiveApplication() throws ScriptException;
 	/**
@@ -32,10 +32,10 @@ public interface PrjManager extends AnyObject {
 	 */
 	public PRMApplicationCB GetActiveApplicationCB() throws ScriptException;
 	public int GetVisibleResourcesCount() throws ScriptException;
-	public PrjResource GetVisibleResource(int param1) throws ScriptException;
-	public PrjResource GetVisibleResourceOfName(String param1) throws ScriptException;
+	public PrjResource GetVisibleResource(int index) throws ScriptException;
+	public PrjResource GetVisibleResourceOfName(String resourceName) throws ScriptException;
 	public int GetDisciplinesCountWithApplication(String applicationName) throws ScriptException;
 	public PrjEntity GetDisciplineWithApplication(String applicationName, int index) throws ScriptException;
 	public int GetParsingErrorsCount() throws ScriptException;
-	public void GetParsingError(int param1, StringHolder concernedFile, StringHolder errorMessage, IntHolder errorLine, IntHolder errorColumn) throws ScriptException;
+	public void GetParsingError(int index, StringHolder concernedFile, StringHolder errorMessage, IntHolder errorLine, IntHolder errorColumn) throws ScriptException;
 }
