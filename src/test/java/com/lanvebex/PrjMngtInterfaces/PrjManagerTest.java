@@ -57,9 +57,9 @@ public class PrjManagerTest {
 				throw new ScriptException("change refused");
 		}
 
-		public void OnDisciplineChange(PrjManager param1) throws ScriptException {
+		public void OnDisciplineChange(PrjManager manager) throws ScriptException {
 			calls.add("OnDisciplineChange");
-			manager = param1;
+			this.manager = manager;
 		}
 
 		public void OnDeactivated() {
@@ -223,9 +223,9 @@ public class PrjManagerTest {
 		local.LoadProject("Plant");
 		local.SetActiveDiscipline("Piping");
 		local.SetActiveApplicationWithCB("PipingDesign", new Recorder() {
-			public void OnDisciplineChange(PrjManager param1) throws ScriptException {
+			public void OnDisciplineChange(PrjManager manager) throws ScriptException {
 				PrjEntityHolder active = new PrjEntityHolder();
-				param1.GetActiveDiscipline(active);
+				manager.GetActiveDiscipline(active);
 				seen.append(active.value.GetName());
 			}
 		});
